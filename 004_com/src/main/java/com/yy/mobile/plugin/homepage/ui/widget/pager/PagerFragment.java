@@ -1,0 +1,51 @@
+package com.yy.mobile.plugin.homepage.ui.widget.pager;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+import com.yy.mobile.plugin.homepage.ui.BaseHomePageLinkFragment;
+import com.yy.mobile.ui.common.AbsStatusFragment;
+import com.yy.mobile.ui.common.IStatusFragment;
+import com.yy.mobile.ui.common.NoMobileLiveFragment;
+import com.yy.mobile.util.log.MLog;
+
+/**
+ * page 的基类
+ */
+public class PagerFragment extends BaseHomePageLinkFragment {
+
+    /**
+     * Position-change hook for subclasses; it does nothing by default.
+     */
+    private static final String TAG = "PagerFragment";
+    public void onPageChange(int oldPosition,int newPosition){
+
+    }
+
+    /**
+     * Listeners are not kept in the saved Bundle, so after a restore the status child tagged
+     * "STATUS_TAG" is given its listener again here.
+     */
+    @Override
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        if (savedInstanceState != null) {
+            Fragment fragment = getChildFragmentManager().findFragmentByTag("STATUS_TAG");
+            // The concrete classes are tested before IStatusFragment, so they get the no-data
+            // listener rather than the load listener.
+            if (fragment != null && fragment instanceof NoMobileLiveFragment) {
+                NoMobileLiveFragment frag =(NoMobileLiveFragment) fragment;
+                frag.setListener(getNoMobileLiveDataListener());
+            } else if (fragment != null && fragment instanceof AbsStatusFragment) {
+                AbsStatusFragment frag =(AbsStatusFragment) fragment;
+                frag.setListener(getNoMobileLiveDataListener());
+            } else if (fragment != null && fragment instanceof IStatusFragment) {
+                if(!MLog.isLogLevelAboveVerbose()) {
+                    MLog.verbose(TAG, "jdoe, onViewStateRestored re-set listener");
+                }
+                IStatusFragment frag =(IStatusFragment) fragment;
+                frag.setListener(getLoadListener());
+            }
+        }
+    }
+}
