@@ -52,7 +52,6 @@ class CardItemInfo() : BaseHomeInfo(), Parcelable {
      * position.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        super.writeToParcel(parcel, flags)
         parcel.writeString(name)
         parcel.writeString(desc)
         parcel.writeString(tag)

@@ -56,7 +56,6 @@ class CardListInfo() : BaseHomeListInfo(), Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        super.writeToParcel(parcel, flags)
         parcel.writeTypedList(data)
     }
 

@@ -1531,6 +1531,7 @@ public class HomeListInfo extends BaseHomeListInfo {
         this.locateTips = in.readString();
         this.noliveTips = in.readString();
         in.readTypedList(this.data, HomeItemInfo.CREATOR);
+        this.uninterested = in.readInt();
     }
 
     public static final Parcelable.Creator<HomeListInfo> CREATOR = new Parcelable.Creator<HomeListInfo>() {

@@ -1,0 +1,6 @@
+package com.yy.mobile.bizmodel.accesstoken
+
+/**
+ * Sign-in details of the HEYTAP flavor.
+ */
+class OPLoginInfo : UnionLoginInfo()

@@ -1,0 +1,6 @@
+package com.yy.mobile.bizmodel.accesstoken
+
+/**
+ * Sign-in details of the VIVO flavor.
+ */
+class VIVOLoginInfo : UnionLoginInfo()
