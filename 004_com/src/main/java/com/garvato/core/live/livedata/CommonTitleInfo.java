@@ -49,12 +49,7 @@ public class CommonTitleInfo {
 
     public CommonTitleInfo(int id, int type, String name, int icon, int head, String url,
                            String topimg, boolean oneItemPerRow) {
-        this.id = id;
-        this.type = type;
-        this.name = name;
-        this.icon = icon;
-        this.head = head;
-        this.url = url;
+        this(id, type, name, icon, head, url, 0, 0, 0);
         this.topimg = topimg;
         this.oneItemPerRow = oneItemPerRow;
     }
@@ -66,11 +61,7 @@ public class CommonTitleInfo {
     }
 
     public CommonTitleInfo(int id, int type, String name, int icon, String url, int tagswitch) {
-        this.id = id;
-        this.type = type;
-        this.name = name;
-        this.icon = icon;
-        this.url = url;
+        this(id, type, name, icon, 0, url, 0, 0, 0);
         this.tagswitch = tagswitch;
     }
 
