@@ -38,6 +38,13 @@ public class VersionUtil {
         }
 
         /**
+         * The version name as the manifest gives it.
+         */
+        public String getVersionName() {
+            return mVersionName;
+        }
+
+        /**
          * The version name without a trailing "-SNAPSHOT".
          */
         public String getVersionNameWithoutSnapshot() {
