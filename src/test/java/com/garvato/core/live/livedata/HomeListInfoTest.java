@@ -74,7 +74,8 @@ public class HomeListInfoTest {
 
     @Test
     public void mergesOtherModulesAtTheirSortWithTitlesAndMargins() {
-        HomeListInfo m = m("{'id':3,'type':1005,'head':1,'name':'Hot','moduleTitles':[{'followId':7,'name':'T7'}],"
+        HomeListInfo m = m("{'id':3,'type':1005,'head':1,'name':'Hot','moduleTitles':[{'followId':7,'name':'T7'},"
+                + "{'followId':8,'name':'T8'}],"
                 + "'data':[" + items(1, 6) + "]}");
         m.setModuleInfo("p", true, false);
         LineData bg = row(7, 1003, 2, null, null);
@@ -88,6 +89,9 @@ public class HomeListInfoTest {
         // 7 (background) goes in bare at 2, 5 wrapped in margins at 4; its margin and 3's collapse to one
         assertEquals("3:101(Hot) 3:1005(1@1 2@2) 7:1003 3:101(T7) 3:1005(3@3 4@4) 3:1005(5@5 6@6) "
                 + "5:108 5:1005(11@0 12@0) 5:108", desc(m.Convert()));
+        // the placed title leaves the cached titles; the one for a module not on this page stays
+        assertEquals(1, core().getModuleData("p", 3).moduleTitleData.size());
+        assertEquals(8, core().getModuleData("p", 3).moduleTitleData.get(0).followId);
         // the module past this page's 5 rows waits, its sort lowered by 5
         List<List<LineData>> left = core().getModuleData("p", 3).modulesLineData;
         assertEquals(1, left.size());
@@ -102,6 +106,10 @@ public class HomeListInfoTest {
         assertEquals("2:104(F) 2:1008(1@1 2@2) 2:108", desc(rows));
         assertEquals(2, rows.get(0).liveCount);
         assertEquals("#123", ((DoubleItemInfo) rows.get(1).data).second.bgColor);
+        // a column item gets a 1004 row of its own
+        HomeListInfo c = m("{'id':2,'type':1008,'data':[{'id':1,'type':1},{'id':9,'type':9},{'id':2,'type':1}]}");
+        c.setModuleInfo("p", true, false);
+        assertEquals("2:1004(c9) 2:1008(1@1 2@2) 2:108", desc(c.convertData()));
         // 2014: a lone last item is padded with a placeholder id -1
         HomeListInfo d = m("{'id':2,'type':2014,'head':1,'name':'D','data':[" + items(1, 3) + "]}");
         d.setModuleInfo("p", true, false);

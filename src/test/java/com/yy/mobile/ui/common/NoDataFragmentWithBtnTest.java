@@ -3,6 +3,9 @@ package com.yy.mobile.ui.common;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.ImageView;
@@ -17,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoDataFragmentWithBtnTest {
@@ -50,6 +55,24 @@ public class NoDataFragmentWithBtnTest {
         assertEquals("Retry", btn.getText().toString());
         assertTrue(btn.performClick());
         assertEquals(1, clicks.get());
+    }
+
+    @Test
+    public void pageClickGoesToParentListenerOnlyWhenOnline() {
+        NoDataFragmentWithBtn f = NoDataFragmentWithBtn.newInstance(0, "tip");
+        AtomicInteger loads = new AtomicInteger();
+        f.setListener(v -> loads.incrementAndGet());
+        add(f, "p");
+        ConnectivityManager cm = (ConnectivityManager) ac.get().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        assertTrue(f.getView().performClick());
+        assertEquals(0, loads.get());
+        assertEquals("网络不给力，请检查网络设置", ShadowToast.getTextOfLatestToast());
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                null, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        f.getView().performClick();
+        assertEquals(1, loads.get());
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     @Test

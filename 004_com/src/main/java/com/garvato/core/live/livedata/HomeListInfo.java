@@ -164,12 +164,12 @@ public class HomeListInfo extends BaseHomeListInfo {
     /**
      * 标题及栏目所占的行位置
      */
-    private Set<Integer> sortMinus;
+    private Set<Integer> sortMinus = new TreeSet<Integer>();
 
     /**
      * 非直播条目在slip列表中的位置
      */
-    private List<Integer> sortMinus2;
+    private List<Integer> sortMinus2 = new ArrayList<Integer>();
 
     /**
      * sort值相同的模块id集合
@@ -395,7 +395,7 @@ public class HomeListInfo extends BaseHomeListInfo {
             }
             moduleTitles.removeAll(shouldRemoveModuleTitle);
 
-            List<LineData> insertedModuleTitles = new ArrayList<LineData>();
+            List<CommonTitleInfo> insertedModuleTitles = new ArrayList<CommonTitleInfo>();
             //在所跟随模块的最后一行之后插入标题
             for (CommonTitleInfo mTitle : moduleTitles) {
                 // Row ids are collected again for every title because each insertion shifts the
@@ -419,7 +419,7 @@ public class HomeListInfo extends BaseHomeListInfo {
                 titleLineData.data = mTitle;
                 lineDatas.add(index+1, titleLineData);
 
-                insertedModuleTitles.add(titleLineData);
+                insertedModuleTitles.add(mTitle);
             }
 
             moduleTitles.removeAll(insertedModuleTitles);

@@ -53,6 +53,7 @@ public class NoDataFragmentWithBtn extends AbsStatusFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_no_data_with_btn, container, false);
+        view.setOnClickListener(mSelfListener);
 
         // Saved state takes precedence over the arguments. With neither, the default tip and icon
         // are used.
