@@ -4,20 +4,13 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 
 /**
- * Base of the home pages. The reload listeners handed to the status pages are created with the
- * fragment, so a recreated fragment has them again; each asks the page to load its data again
- * through {@link #reloadData()}.
+ * Base of the home pages. The reload listener handed to the status pages is created with the
+ * fragment, so a recreated fragment has it again; it asks the page to load its data again through
+ * {@link #reloadData()}.
  */
 public class BaseHomePageLinkFragment extends Fragment {
 
     private final View.OnClickListener mLoadListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-            reloadData();
-        }
-    };
-
-    private final View.OnClickListener mNoMobileLiveDataListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             reloadData();
@@ -32,10 +25,10 @@ public class BaseHomePageLinkFragment extends Fragment {
     }
 
     /**
-     * For the no-data page shown by this page.
+     * For the no-data page shown by this page: the same reload listener.
      */
     public View.OnClickListener getNoMobileLiveDataListener() {
-        return mNoMobileLiveDataListener;
+        return mLoadListener;
     }
 
     /**
