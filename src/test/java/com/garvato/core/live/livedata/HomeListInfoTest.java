@@ -52,6 +52,10 @@ public class HomeListInfoTest {
         p2.setModuleInfo("p", false, false);
         assertEquals("4:1005(5@5 6@6)", desc(p2.Convert()));
         assertEquals(6, core().getPageablePosCount("p", 4));
+        // a page of repeats only shows nothing
+        HomeListInfo p3 = m("{'id':4,'pageable':1,'data':[" + items(5, 6) + "]}");
+        p3.setModuleInfo("p", false, false);
+        assertEquals("", desc(p3.Convert()));
     }
 
     @Test
@@ -96,6 +100,12 @@ public class HomeListInfoTest {
         List<List<LineData>> left = core().getModuleData("p", 3).modulesLineData;
         assertEquals(1, left.size());
         assertEquals(4, left.get(0).get(0).sort);
+        // a module of repeated pairs only is dropped whole
+        HomeListInfo n = m("{'id':3,'type':1005,'data':[" + items(1, 4) + "]}");
+        n.setModuleInfo("p", true, false);
+        n.setModulesLineData(new ArrayList<>(asList(row(5, 1005, 1, item(1), item(2)))));
+        assertEquals("3:1005(1@1 2@2) 3:1005(3@3 4@4) 3:108", desc(n.Convert()));
+        assertTrue(core().getModuleData("p", 3).modulesLineData.isEmpty());
     }
 
     @Test

@@ -50,7 +50,7 @@ public class ParcelableTest {
     public void everyOtherModelComesBack() throws Exception {
         same(BASE + "\"content\":\"o\",\"top\":1,\"topimg\":\"i\",\"recommend\":2,\"tagswitch\":3,\"showTag\":4,"
                 + "\"data\":[" + ITEM + "]}", TypeOneListInfo.class);
-        same(BASE + "\"showImg\":1,\"data\":[{\"layoutStyle\":2}]}", TagListInfo.class);
+        same(BASE + "\"showImg\":1,\"layoutStyle\":1,\"data\":[{\"layoutStyle\":2}]}", TagListInfo.class);
         same(BASE + "\"data\":[" + BannerItemInfoTest.J + ",\"adId\":\"ad\"}]}", BannerListInfo.class);
         same(BASE + "\"data\":[" + BASE + "\"report\":\"r\"}]}", BannerColumnListInfo.class);
         same(BASE + "\"report\":\"r\"}", ColumnInfo.class);

@@ -607,6 +607,8 @@ public class HomeListInfo extends BaseHomeListInfo {
             // The regrouped rows are appended after any rows that were neither live nor slip rows.
             list.addAll(listLineDatas);
         }
+        // A module whose rows all held repeated items has no rows left and is dropped.
+        mModulesLineData.removeAll(Collections.singleton(Collections.<LineData>emptyList()));
     }
 
     /**
@@ -1055,14 +1057,14 @@ public class HomeListInfo extends BaseHomeListInfo {
         // The LinkedHashSet keeps the cached items first, in order, and drops later duplicates as
         // judged by HomeItemInfo's equals and hashCode. Everything past leftLen is therefore new
         // to this page. Example: 4 cached items and 5 new ones, 2 of them repeats, give a set of
-        // 7, so data becomes the last 3.
+        // 7, so data becomes the last 3. When every new item repeats, data becomes empty.
         Set<HomeItemInfo> dataSet = new LinkedHashSet<>();
         int leftLen = mLiveList.size();
         dataSet.addAll(mLiveList);
         dataSet.addAll(data);
         List<HomeItemInfo> tmpList = new ArrayList<HomeItemInfo>(dataSet);
         int len = tmpList.size();
-        if (leftLen < len) {
+        if (leftLen <= len) {
             data.clear();
             data.addAll(tmpList.subList(leftLen, len));
         }

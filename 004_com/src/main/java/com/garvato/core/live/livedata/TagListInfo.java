@@ -63,11 +63,12 @@ public class TagListInfo extends BaseHomeListInfo{
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeInt(this.showImg);
+        dest.writeInt(this.layoutStyle);
         dest.writeTypedList(this.data);
     }
 
     /**
-     * Field order must match writeToParcel: the base fields, then showImg, then data.
+     * Field order must match writeToParcel: the base fields, then showImg, layoutStyle and data.
      */
     public TagListInfo() {
     }
@@ -75,6 +76,7 @@ public class TagListInfo extends BaseHomeListInfo{
     protected TagListInfo(Parcel in) {
         super(in);
         this.showImg = in.readInt();
+        this.layoutStyle = in.readInt();
         this.data = in.createTypedArrayList(HomeTagInfo.CREATOR);
     }
 

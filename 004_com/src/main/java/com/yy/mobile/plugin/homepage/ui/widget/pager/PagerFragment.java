@@ -31,14 +31,14 @@ public class PagerFragment extends BaseHomePageLinkFragment {
         super.onViewStateRestored(savedInstanceState);
         if (savedInstanceState != null) {
             Fragment fragment = getChildFragmentManager().findFragmentByTag("STATUS_TAG");
-            // The concrete classes are tested before IStatusFragment, so they get the no-data
-            // listener rather than the load listener.
+            // The no-data page gets the no-data listener; every other status page gets the load
+            // listener.
             if (fragment != null && fragment instanceof NoMobileLiveFragment) {
                 NoMobileLiveFragment frag =(NoMobileLiveFragment) fragment;
                 frag.setListener(getNoMobileLiveDataListener());
             } else if (fragment != null && fragment instanceof AbsStatusFragment) {
                 AbsStatusFragment frag =(AbsStatusFragment) fragment;
-                frag.setListener(getNoMobileLiveDataListener());
+                frag.setListener(getLoadListener());
             } else if (fragment != null && fragment instanceof IStatusFragment) {
                 if(!MLog.isLogLevelAboveVerbose()) {
                     MLog.verbose(TAG, "jdoe, onViewStateRestored re-set listener");
