@@ -26,6 +26,6 @@ for dir in $main_dirs; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay \
-  -M "$root/004_com/src/main/AndroidManifest.xml" -S "$root/004_com/src/main/res" "${res_args[@]}" \
-  ${extra:+--extra-packages "$extra"} -A "$root/004_com/src/main/assets" \
+  -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res_args[@]}" \
+  ${extra:+--extra-packages "$extra"} -A "$root/src/main/assets" \
   -I "$fw" -J "$out/generated-sources/r" -F "$out/resources.ap_"
