@@ -289,16 +289,16 @@ public class HomeListInfo extends BaseHomeListInfo {
                 duplicatedSortMaptoIdList = new HashMap<>();
                 List<Integer> sortList = new ArrayList<Integer>();
                 if (!FP.empty(mModulesLineData)) {
-                    for (List<LineData> lineDatas1 : mModulesLineData) {
-                        int sort = getLineDatasSortNoMaxValue(lineDatas1);
+                    for (List<LineData> moduleLineDatas : mModulesLineData) {
+                        int sort = getLineDatasSortNoMaxValue(moduleLineDatas);
                         sortList.add(sort);
                         //存放所有sort值重复的Module的id集合
                         if (duplicatedSortMaptoIdList.containsKey(sort)) {
-                            duplicatedSortMaptoIdList.get(sort).add(lineDatas1.get(0).id);
+                            duplicatedSortMaptoIdList.get(sort).add(moduleLineDatas.get(0).id);
                         } else {
-                            List<Integer> encryptIdList = new ArrayList<>();
-                            encryptIdList.add(lineDatas1.get(0).id);
-                            duplicatedSortMaptoIdList.put(sort, encryptIdList);
+                            List<Integer> moduleIdList = new ArrayList<>();
+                            moduleIdList.add(moduleLineDatas.get(0).id);
+                            duplicatedSortMaptoIdList.put(sort, moduleIdList);
                         }
                     }
 
@@ -336,26 +336,12 @@ public class HomeListInfo extends BaseHomeListInfo {
                                 // Rows of these types drop the nearby margins only when they, or
                                 // the title above them, carry a background style.
                                 case 1003:
-                                    //过滤margin
-                                    int topicId = lineDataJudge.id;
-                                    List<LineData> dataList1 = getRemoveMarginByAllModule(lineDataJudge,
-                                            indexOfList, lineDatas,
-                                            topicId);
-                                    allMarginData.addAll(dataList1);
-                                    break;
                                 case 1118:
-                                    int goldId = lineDataJudge.id;
-                                    List<LineData> dataList = getRemoveMarginByAllModule(lineDataJudge,
-                                            indexOfList, lineDatas,
-                                            goldId);
-                                    allMarginData.addAll(dataList);
-                                    break;
                                 case 2005:
-                                    int talkId = lineDataJudge.id;
-                                    List<LineData> dataList2 = getRemoveMarginByAllModule(lineDataJudge,
+                                    //过滤margin
+                                    allMarginData.addAll(getRemoveMarginByAllModule(lineDataJudge,
                                             indexOfList, lineDatas,
-                                            talkId);
-                                    allMarginData.addAll(dataList2);
+                                            lineDataJudge.id));
                                     break;
                             }
                             indexOfList++;
@@ -397,7 +383,7 @@ public class HomeListInfo extends BaseHomeListInfo {
 
             List<CommonTitleInfo> insertedModuleTitles = new ArrayList<CommonTitleInfo>();
             //在所跟随模块的最后一行之后插入标题
-            for (CommonTitleInfo mTitle : moduleTitles) {
+            for (CommonTitleInfo title : moduleTitles) {
                 // Row ids are collected again for every title because each insertion shifts the
                 // rows after it.
                 List<Integer> temp = new ArrayList<>();
@@ -406,20 +392,20 @@ public class HomeListInfo extends BaseHomeListInfo {
                 }
                 // The title goes after the last row of the followed module. A title whose module
                 // is not in this list stays in moduleTitles and is cached for a later page.
-                int index = temp.lastIndexOf(mTitle.followId);
+                int index = temp.lastIndexOf(title.followId);
                 if(index == -1){
                     continue;
                 }
                 // An inserted title takes this module's id, type, recommend and duplicate values.
                 LineData titleLineData = new LineData(id, 101);
-                mTitle.type = type;
-                mTitle.id = id;
-                mTitle.recommend = recommend;
-                mTitle.duplicate = duplicate;
-                titleLineData.data = mTitle;
+                title.type = type;
+                title.id = id;
+                title.recommend = recommend;
+                title.duplicate = duplicate;
+                titleLineData.data = title;
                 lineDatas.add(index+1, titleLineData);
 
-                insertedModuleTitles.add(mTitle);
+                insertedModuleTitles.add(title);
             }
 
             moduleTitles.removeAll(insertedModuleTitles);
@@ -435,10 +421,10 @@ public class HomeListInfo extends BaseHomeListInfo {
      * Collapses each run of consecutive margin rows (108) to its first row. Example: M,M,M,X,M
      * keeps the first M, X and the last M.
      */
-    private List<LineData> processMargin(List<LineData> mLineDatas) {
+    private List<LineData> processMargin(List<LineData> lineDatas) {
         List<LineData> marginLineData = new ArrayList<>();
         boolean lastIsMargin = false;
-        for (LineData lineData : mLineDatas) {
+        for (LineData lineData : lineDatas) {
             if (lastIsMargin && lineData.moduleType == 108) {
                 marginLineData.add(lineData);
                 lastIsMargin = true;
@@ -446,8 +432,8 @@ public class HomeListInfo extends BaseHomeListInfo {
                 lastIsMargin = !lastIsMargin && lineData.moduleType == 108;
             }
         }
-        mLineDatas.removeAll(marginLineData);
-        return mLineDatas;
+        lineDatas.removeAll(marginLineData);
+        return lineDatas;
     }
 
     /**
@@ -546,11 +532,11 @@ public class HomeListInfo extends BaseHomeListInfo {
 
                     removedLineData.add(lineDataElement);
                 }
-                if (isSilpModule(lineDataElement.moduleType)) {
+                if (isSlipModule(lineDataElement.moduleType)) {
                     tmpLineData = lineDataElement;
                     List<HomeItemInfo> homeItemInfoList = (List<HomeItemInfo>) lineDataElement.data;
-                    for (HomeItemInfo mHomeItemInfo : homeItemInfoList) {
-                        listHomeItemInfos.add(mHomeItemInfo);
+                    for (HomeItemInfo homeItemInfo : homeItemInfoList) {
+                        listHomeItemInfos.add(homeItemInfo);
                     }
                     removedLineData.add(lineDataElement);
                 }
@@ -579,25 +565,25 @@ public class HomeListInfo extends BaseHomeListInfo {
                 DoubleItemInfo doubleItemInfo = null;
                 // Items are paired again into two-per-row lines. A final item left on its own does
                 // not produce a row here.
-                for (HomeItemInfo mHomeItemInfo : listHomeItemInfos) {
-                    mHomeItemInfo.fatherId = id;
+                for (HomeItemInfo homeItemInfo : listHomeItemInfos) {
+                    homeItemInfo.fatherId = id;
                     if (count == 0) {
                         doubleItemInfo = new DoubleItemInfo();
-                        doubleItemInfo.first = mHomeItemInfo;
+                        doubleItemInfo.first = homeItemInfo;
                         count = 1;
                     } else {
                         count = 0;
-                        doubleItemInfo.second = mHomeItemInfo;
+                        doubleItemInfo.second = homeItemInfo;
                         LineData lineData = tmpLineData.clone();
                         lineData.data = doubleItemInfo;
                         listLineDatas.add(lineData);
                     }
                 }
-            } else if (isSilpModule(tmpLineData.moduleType)) {
+            } else if (isSlipModule(tmpLineData.moduleType)) {
                 List<HomeItemInfo> goldData = new ArrayList<>();
-                for (HomeItemInfo mHomeItemInfo : listHomeItemInfos) {
-                    mHomeItemInfo.fatherId = id;
-                    goldData.add(mHomeItemInfo);
+                for (HomeItemInfo homeItemInfo : listHomeItemInfos) {
+                    homeItemInfo.fatherId = id;
+                    goldData.add(homeItemInfo);
                 }
                 LineData lineData = tmpLineData.clone();
                 lineData.data = goldData;
@@ -688,7 +674,7 @@ public class HomeListInfo extends BaseHomeListInfo {
                     if (sort < size) {
                         lineDatas.addAll(sort, lineData);
                         removeLineDatas.add(lineData);
-                        addslip(lineData, sort);//同步修正slip数据
+                        addSlip(lineData, sort);//同步修正slip数据
                     } else {
                         // This module does not fit on this page. Its rows get their sort reduced
                         // by this page's row count and it stays in mModulesLineData for the next
@@ -702,7 +688,7 @@ public class HomeListInfo extends BaseHomeListInfo {
                         lineData.add(0, new LineData(lineData.get(0).id, 108));
                         lineDatas.addAll(sort, lineData);
                         removeLineDatas.add(lineData);
-                        addslip(lineData, sort);//同步修正slip数据
+                        addSlip(lineData, sort);//同步修正slip数据
                     } else {
                         countLineDataSort(size, lineData, sort);
                     }
@@ -728,7 +714,7 @@ public class HomeListInfo extends BaseHomeListInfo {
      * @param lineDatas 插在前面的数据
      * @param sort      sort
      */
-    private void addslip(List<LineData> lineDatas, int sort) {
+    private void addSlip(List<LineData> lineDatas, int sort) {
         if (FP.empty(lineDatas) || sort < 0) {
             return;
         }
@@ -753,7 +739,7 @@ public class HomeListInfo extends BaseHomeListInfo {
                 if (LivingCoreConstant.isLiveType(doubleItemInfo.second.type)) {
                     slipInfoList.add(index + 1, new SlipChannelInfo(doubleItemInfo.second));
                 }
-            } else if (isSilpModule(lineData.moduleType)) {
+            } else if (isSlipModule(lineData.moduleType)) {
                 List<HomeItemInfo> homeItemInfoList = (List<HomeItemInfo>) lineData.data;
                 for (int j = homeItemInfoList.size() - 1; j >= 0; j--) {
                     HomeItemInfo homeItemInfo = homeItemInfoList.get(j);
@@ -1049,9 +1035,9 @@ public class HomeListInfo extends BaseHomeListInfo {
      * --同时当前模块的重复性也是需要经过处理的。List的去重是一个耗时操作，需要注意代码的Cost
      */
     private void deDuplication() {
-        List<HomeItemInfo> mLiveList = new ArrayList<HomeItemInfo>();
+        List<HomeItemInfo> liveList = new ArrayList<HomeItemInfo>();
         if(!isFirstPage) {
-            mLiveList = IHomePageDartsApi.getCore(IHomepageLiveCore.class).getModuleData(
+            liveList = IHomePageDartsApi.getCore(IHomepageLiveCore.class).getModuleData(
                     mPageId, id).liveList;
         }
         // The LinkedHashSet keeps the cached items first, in order, and drops later duplicates as
@@ -1059,8 +1045,8 @@ public class HomeListInfo extends BaseHomeListInfo {
         // to this page. Example: 4 cached items and 5 new ones, 2 of them repeats, give a set of
         // 7, so data becomes the last 3. When every new item repeats, data becomes empty.
         Set<HomeItemInfo> dataSet = new LinkedHashSet<>();
-        int leftLen = mLiveList.size();
-        dataSet.addAll(mLiveList);
+        int leftLen = liveList.size();
+        dataSet.addAll(liveList);
         dataSet.addAll(data);
         List<HomeItemInfo> tmpList = new ArrayList<HomeItemInfo>(dataSet);
         int len = tmpList.size();
@@ -1071,7 +1057,7 @@ public class HomeListInfo extends BaseHomeListInfo {
         // Index i advances only when nothing is removed, so the item that shifts into slot i is
         // checked as well.
         for(int i =0;i<data.size();) {
-            if(LivingCoreConstant.isLegalType(data.get(i).type) == false) {
+            if(!LivingCoreConstant.isLegalType(data.get(i).type)) {
                 data.remove(i);
             }
             else {
@@ -1275,7 +1261,7 @@ public class HomeListInfo extends BaseHomeListInfo {
     /**
      * Rows of this type hold a List<HomeItemInfo> instead of a pair.
      */
-    private boolean isSilpModule(int moduleType) {
+    private boolean isSlipModule(int moduleType) {
         return moduleType == 1118;
     }
 
@@ -1312,9 +1298,9 @@ public class HomeListInfo extends BaseHomeListInfo {
      * value is the row index where the module is inserted.
      */
     private int getLineDatasSortNoMaxValue(List<LineData> lineDatas) {
-        for (LineData lineData1 : lineDatas) {
-            if (lineData1.sort > 0) {
-                return lineData1.sort;
+        for (LineData lineData : lineDatas) {
+            if (lineData.sort > 0) {
+                return lineData.sort;
             }
         }
         return 0;
@@ -1334,17 +1320,16 @@ public class HomeListInfo extends BaseHomeListInfo {
         // A title row (101) above is cast to CommonTitleInfo. Rows of that type are expected to
         // hold one.
         if (indexOfList > 0) {
-            LineData lineData1 = convertDataList.get(indexOfList - 1);
-            if (lineData1 != null) {
-                if (lineData1.moduleType == 101) {
-                    if (lineData1.data != null) {
-                        CommonTitleInfo titleInfo = (CommonTitleInfo) lineData1.data;
+            LineData previousLineData = convertDataList.get(indexOfList - 1);
+            if (previousLineData != null) {
+                if (previousLineData.moduleType == 101) {
+                    if (previousLineData.data != null) {
+                        CommonTitleInfo titleInfo = (CommonTitleInfo) previousLineData.data;
                         if (titleInfo.titleStyle != null) {
                             if (!FP.empty(titleInfo.titleStyle.bgColor)) {
-                                List<LineData> dataList1 = getRemoveMargin(indexOfList,
+                                marginData.addAll(getRemoveMargin(indexOfList,
                                         convertDataList,
-                                        moduleId);
-                                marginData.addAll(dataList1);
+                                        moduleId));
                             }
                         }
                     }
@@ -1354,51 +1339,45 @@ public class HomeListInfo extends BaseHomeListInfo {
 
         if (lineData.contentStyle != null && (!FP.empty(lineData.contentStyle.bgColor) || !FP.empty(
                 lineData.contentStyle.contentBgUrl))) {
-            List<LineData> dataList = getRemoveMargin(indexOfList, convertDataList,
-                    moduleId);
-            marginData.addAll(dataList);
+            marginData.addAll(getRemoveMargin(indexOfList, convertDataList,
+                    moduleId));
         } else if (lineData.data != null) {
             if (lineData.data instanceof ColumnInfo) {
                 ColumnInfo columnInfo = (ColumnInfo) lineData.data;
                 if (!FP.empty(columnInfo.bgColor) || !FP.empty(columnInfo.nameBgUrl) || !FP.empty(
                         columnInfo.contentBgUrl)) {
-                    List<LineData> dataList = getRemoveMargin(indexOfList,
-                            convertDataList, moduleId);
-                    marginData.addAll(dataList);
+                    marginData.addAll(getRemoveMargin(indexOfList,
+                            convertDataList, moduleId));
                 }
             } else if (lineData.data instanceof CommonTitleInfo) {
                 CommonTitleInfo commonTitleInfo = (CommonTitleInfo) lineData.data;
                 if (!FP.empty(commonTitleInfo.bgimg) || (commonTitleInfo.titleStyle != null && (!FP.empty(
                         commonTitleInfo.titleStyle.bgColor) || !FP.empty(commonTitleInfo.titleStyle.nameBgUrl)))) {
-                    List<LineData> dataList = getRemoveMargin(indexOfList,
-                            convertDataList, moduleId);
-                    marginData.addAll(dataList);
+                    marginData.addAll(getRemoveMargin(indexOfList,
+                            convertDataList, moduleId));
                 }
             } else if (lineData.data instanceof DoubleItemInfo) {
                 DoubleItemInfo doubleItemInfo = (DoubleItemInfo) lineData.data;
                 if (doubleItemInfo.first != null && (!FP.empty(doubleItemInfo.first.bgColor) || (doubleItemInfo.first.contentStyleInfo != null && (!FP.empty(
                         doubleItemInfo.first.contentStyleInfo.contentBgUrl) || !FP.empty(
                         doubleItemInfo.first.contentStyleInfo.bgColor))))) {
-                    List<LineData> dataList = getRemoveMargin(indexOfList,
-                            convertDataList, moduleId);
-                    marginData.addAll(dataList);
+                    marginData.addAll(getRemoveMargin(indexOfList,
+                            convertDataList, moduleId));
                 }
             } else if (lineData.data instanceof TypeOneListInfo) {
                 TypeOneListInfo typeOneListInfo = (TypeOneListInfo) lineData.data;
                 if (!FP.empty(typeOneListInfo.bgColor) || !FP.empty(typeOneListInfo.nameBgUrl) || !FP.empty(
                         typeOneListInfo.contentBgUrl)) {
-                    List<LineData> dataList = getRemoveMargin(indexOfList,
-                            convertDataList, moduleId);
-                    marginData.addAll(dataList);
+                    marginData.addAll(getRemoveMargin(indexOfList,
+                            convertDataList, moduleId));
                 }
             } else if (lineData.data instanceof HomeListInfo) {
                 HomeListInfo homeListInfo = (HomeListInfo) lineData.data;
                 if (!FP.empty(homeListInfo.bgcolor) || !FP.empty(homeListInfo.bgimg) || !FP.empty(
                         homeListInfo.nameBgUrl) || !FP.empty(homeListInfo.bgColor) || !FP.empty(
                         homeListInfo.contentBgUrl)) {
-                    List<LineData> dataList = getRemoveMargin(indexOfList,
-                            convertDataList, moduleId);
-                    marginData.addAll(dataList);
+                    marginData.addAll(getRemoveMargin(indexOfList,
+                            convertDataList, moduleId));
                 }
             }
         }
@@ -1465,24 +1444,22 @@ public class HomeListInfo extends BaseHomeListInfo {
             posCount = IHomePageDartsApi.getCore(IHomepageLiveCore.class).getPageablePosCount(mPageId,
                     id);
         }
-        HomeItemInfo itemInfo;
         slipInfoList = new ArrayList<>();
-        for (HomeItemInfo data1 : data) {
-            itemInfo = data1;
+        for (HomeItemInfo itemInfo : data) {
             itemInfo.pos = ++posCount;
             itemInfo.moduleId = id;
-            LineData.LineDataBuilder lineData2;
+            LineData.LineDataBuilder lineData;
             switch (subscribeStyle) {
                 case 2:
-                    lineData2 = new LineData.LineDataBuilder(id,
+                    lineData = new LineData.LineDataBuilder(id,
                             20252);
                     break;
                 default:
-                    lineData2 = new LineData.LineDataBuilder(id, 20253);
+                    lineData = new LineData.LineDataBuilder(id, 20253);
                     break;
             }
-            lineData2.sort(sort).data(itemInfo).noDulication(noDulication);
-            lineDatas.add(lineData2.createLineData());
+            lineData.sort(sort).data(itemInfo).noDulication(noDulication);
+            lineDatas.add(lineData.createLineData());
             fillHomeInfo(itemInfo);
         }
         if (!fromMorePage && pageable == 0) {
