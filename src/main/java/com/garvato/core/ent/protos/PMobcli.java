@@ -172,14 +172,10 @@ public class PMobcli {
 		}
 
         public String getDevicesId() {
-            String result = getExtend(KeyEnum.Deviceid_Key.getValue());
-            return result;
+            return getExtend(KeyEnum.Deviceid_Key.getValue());
         }
-        /**
-         * The literal matches CONTENT_TYPE_PROTOBUF.
-         */
         public void setProtobufContentType() {
-            setExtend(KeyEnum.Tag_ContentType_key.getValue(), "protobuf");
+            setExtend(KeyEnum.Tag_ContentType_key.getValue(), CONTENT_TYPE_PROTOBUF);
         }
         public String getContentType(){
            return getExtend(KeyEnum.Tag_ContentType_key.getValue());
@@ -222,20 +218,19 @@ public class PMobcli {
 		 * HashMap.put replaces any earlier value for the same key. Lookups build a new Uint16, so
 		 * they only match if Uint16 compares by value.
 		 */
-		public void setExtend(int extendKey, String extentValue) {
-			extend.put(new Uint16(extendKey), extentValue);
+		public void setExtend(int extendKey, String extendValue) {
+			extend.put(new Uint16(extendKey), extendValue);
 		}
 
-		public void setExtend(int extendKey, int extentValue) {
-			setExtend(extendKey, String.valueOf(extentValue));
+		public void setExtend(int extendKey, int extendValue) {
+			setExtend(extendKey, String.valueOf(extendValue));
 		}
 		public String getExtend(int extendKey) {
 			return extend.get(new Uint16(extendKey));
 		}
 
 		public void setAppData() {
-            String context = UUID.randomUUID().toString();
-            setExtend(PMobcli.MobHead.KeyEnum.AppData_Key.getValue(), String.valueOf(context));
+            setExtend(KeyEnum.AppData_Key.getValue(), UUID.randomUUID().toString());
 		}
 
         /**
@@ -247,7 +242,7 @@ public class PMobcli {
             if (!receiveTimeout) {
                 sb.append(RECEIVE_TIMEOUT_FALSE_FLAG);
             }
-            setExtend(PMobcli.MobHead.KeyEnum.AppData_Key.getValue(), sb.toString());
+            setExtend(KeyEnum.AppData_Key.getValue(), sb.toString());
         }
 
         /**
@@ -259,7 +254,7 @@ public class PMobcli {
         }
 
 		public String getAppData() {
-			return this.getExtend(PMobcli.MobHead.KeyEnum.AppData_Key.getValue());
+			return this.getExtend(KeyEnum.AppData_Key.getValue());
 		}
 
         /**
@@ -268,7 +263,7 @@ public class PMobcli {
          */
         public long getAppDataLong(){
             try {
-                return Long.parseLong(getExtend(PMobcli.MobHead.KeyEnum.AppData_Key.getValue()));
+                return Long.parseLong(getExtend(KeyEnum.AppData_Key.getValue()));
             } catch (NumberFormatException e) {
                 return 0;
             }
@@ -277,11 +272,11 @@ public class PMobcli {
 		public void setVersion() {
 			String version = VersionUtil.getLocalVer(BasicConfig.getInstance()
 					.getAppContext()).getVersionNameWithoutSnapshot();
-			setExtend(PMobcli.MobHead.KeyEnum.Version_Key.getValue(), version);
+			setExtend(KeyEnum.Version_Key.getValue(), version);
 		}
 
 		public String getVersion() {
-			return this.getExtend(PMobcli.MobHead.KeyEnum.Version_Key.getValue());
+			return this.getExtend(KeyEnum.Version_Key.getValue());
 		}
 
         public void setChannel() {

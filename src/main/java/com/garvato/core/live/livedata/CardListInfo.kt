@@ -44,10 +44,10 @@ class CardListInfo() : BaseHomeListInfo(), Parcelable {
 
         // This changes the cards themselves. positionId becomes 1-based, so the first card gets 1,
         // and barrageOpen is overwritten with the list's value.
-        data?.forEachIndexed { index, _carditem ->
-            _carditem.positionId = index + 1
-            _carditem.barrageOpen = barrageOpen
-            val linedata = LineData.LineDataBuilder(id, type).data(_carditem)
+        data?.forEachIndexed { index, cardItem ->
+            cardItem.positionId = index + 1
+            cardItem.barrageOpen = barrageOpen
+            val linedata = LineData.LineDataBuilder(id, type).data(cardItem)
                 .sort(sort).noDulication(noDulication).createLineData()
             linedatas.add(linedata)
         }

@@ -60,16 +60,14 @@ public class TypeOneListInfo extends BaseHomeListInfo{
         // Type 1002 gets no title row even when head is 1.
         if (head == 1 && type != 1002) {
             CommonTitleInfo titleInfo = new CommonTitleInfo(id,type,name,icon,head,url,topimg,false);
-            LineData lineData;
-            lineData = new LineData(id, 101);
+            LineData lineData = new LineData(id, 101);
             lineData.data = titleInfo;
             lineData.sort = sort;
             lineData.noDulication = noDulication;
             lineDatas.add(lineData);
         }
 
-        LineData lineData;
-        lineData = new LineData.LineDataBuilder(id, type)
+        LineData lineData = new LineData.LineDataBuilder(id, type)
                 .data(data).sort(sort).noDulication(noDulication).createLineData();
         lineDatas.add(lineData);
 
@@ -88,8 +86,7 @@ public class TypeOneListInfo extends BaseHomeListInfo{
         if (head == 1) {
             CommonTitleInfo titleInfo = new CommonTitleInfo(id,type,name,icon,head,url,topimg,false,
                     new CommonTitleInfo.TitleStyle(nameBgUrl,bgColor,textColor));
-            LineData lineData;
-            lineData = new LineData(id, 101);
+            LineData lineData = new LineData(id, 101);
             lineData.data = titleInfo;
             lineData.sort = sort;
             lineData.noDulication = noDulication;
@@ -105,8 +102,7 @@ public class TypeOneListInfo extends BaseHomeListInfo{
             data.get(i).piece = piece;
         }
 
-        LineData lineData;
-        lineData = new LineData.LineDataBuilder(id, type).
+        LineData lineData = new LineData.LineDataBuilder(id, type).
                 data(data).sort(sort).noDulication(noDulication).contentStyle(new ContentStyleInfo(contentBgUrl,bgColor,textColor)).createLineData();
         lineDatas.add(lineData);
 
@@ -130,8 +126,7 @@ public class TypeOneListInfo extends BaseHomeListInfo{
         }
         if (head == 1) {
             CommonTitleInfo titleInfo = new CommonTitleInfo(id,type,name,icon,head,url,topimg,true);
-            LineData lineData;
-            lineData = new LineData(id, 101);
+            LineData lineData = new LineData(id, 101);
             lineData.data = titleInfo;
             lineData.sort = sort;
             lineData.noDulication = noDulication;

@@ -78,18 +78,18 @@ public class NoDataFragmentWithBtn extends AbsStatusFragment {
         if(mDrawable <= 0) {
             mDrawable = R.drawable.icon_neirongkong;
         }
-        RecycleImageView imageView = (RecycleImageView) view.findViewById(R.id.no_data_icon);
+        RecycleImageView imageView = view.findViewById(R.id.no_data_icon);
         if(imageView != null) {
-            com.yy.mobile.imageloader.ImageUtil.loadImageResource(mDrawable, imageView,
+            ImageUtil.loadImageResource(mDrawable, imageView,
                     ImageConfig.fullImageConfig());
             imageView.setImageResource(mDrawable);
         }
 
         // No null check here: the layout must contain no_data_text and no_data_btn.
-        TextView noDataText = (TextView) view.findViewById(R.id.no_data_text);
+        TextView noDataText = view.findViewById(R.id.no_data_text);
         noDataText.setText(mTip);
 
-        Button noDataBtn = (Button) view.findViewById(R.id.no_data_btn);
+        Button noDataBtn = view.findViewById(R.id.no_data_btn);
         noDataBtn.setOnClickListener(mBtnOnClickListener);
         noDataBtn.setText(mBtnText);
         return view;

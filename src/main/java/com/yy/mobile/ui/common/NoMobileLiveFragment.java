@@ -50,7 +50,7 @@ public class NoMobileLiveFragment extends AbsStatusFragment {
         }
 
         // No null check: the layout must contain no_data_icon.
-        RecycleImageView imageView = (RecycleImageView) view.findViewById(R.id.no_data_icon);
+        RecycleImageView imageView = view.findViewById(R.id.no_data_icon);
         ImageUtil.loadImageResource(mDrawable, imageView,
                 ImageConfig.fullImageConfig());
         imageView.setImageResource(mDrawable);

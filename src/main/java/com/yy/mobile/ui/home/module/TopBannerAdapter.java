@@ -80,7 +80,7 @@ public class TopBannerAdapter extends AdAdapter<BannerItemInfo> {
             // The suffix built from the banner width and height is appended to whichever URL was
             // chosen.
             imageUrlStr = imageUrlStr + item.getSuffix(width, height);
-            loadCorpImageWithNineBg(viewHolder.imageview, imageUrlStr, R.drawable.hp_mn_mobile_live_topic_default_bg);
+            loadCropImageWithNineBg(viewHolder.imageview, imageUrlStr, R.drawable.hp_mn_mobile_live_topic_default_bg);
         }
         return convertView;
     }
@@ -119,7 +119,7 @@ public class TopBannerAdapter extends AdAdapter<BannerItemInfo> {
     }
 
     @SuppressLint("CheckResult")
-    private void loadCorpImageWithNineBg(RecycleImageView recycleImageView, String url, int placeholderNinePngId) {
+    private void loadCropImageWithNineBg(RecycleImageView recycleImageView, String url, int placeholderNinePngId) {
         if (recycleImageView == null) {
             return;
         }

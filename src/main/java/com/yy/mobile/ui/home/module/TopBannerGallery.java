@@ -69,8 +69,6 @@ public class TopBannerGallery extends AdGallery {
         if (infos.size() <= 0) {
             return null;
         }
-        int p = position % infos.size();
-        BannerItemInfo info = infos.get(p);
-        return info;
+        return infos.get(position % infos.size());
     }
 }

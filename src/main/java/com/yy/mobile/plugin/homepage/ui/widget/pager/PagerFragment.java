@@ -14,10 +14,11 @@ import com.yy.mobile.util.log.MLog;
  */
 public class PagerFragment extends BaseHomePageLinkFragment {
 
+    private static final String TAG = "PagerFragment";
+
     /**
      * Position-change hook for subclasses; it does nothing by default.
      */
-    private static final String TAG = "PagerFragment";
     public void onPageChange(int oldPosition,int newPosition){
 
     }
@@ -33,18 +34,15 @@ public class PagerFragment extends BaseHomePageLinkFragment {
             Fragment fragment = getChildFragmentManager().findFragmentByTag("STATUS_TAG");
             // The no-data page gets the no-data listener; every other status page gets the load
             // listener.
-            if (fragment != null && fragment instanceof NoMobileLiveFragment) {
-                NoMobileLiveFragment frag =(NoMobileLiveFragment) fragment;
-                frag.setListener(getNoMobileLiveDataListener());
-            } else if (fragment != null && fragment instanceof AbsStatusFragment) {
-                AbsStatusFragment frag =(AbsStatusFragment) fragment;
-                frag.setListener(getLoadListener());
-            } else if (fragment != null && fragment instanceof IStatusFragment) {
+            if (fragment instanceof NoMobileLiveFragment) {
+                ((NoMobileLiveFragment) fragment).setListener(getNoMobileLiveDataListener());
+            } else if (fragment instanceof AbsStatusFragment) {
+                ((AbsStatusFragment) fragment).setListener(getLoadListener());
+            } else if (fragment instanceof IStatusFragment) {
                 if(!MLog.isLogLevelAboveVerbose()) {
                     MLog.verbose(TAG, "jdoe, onViewStateRestored re-set listener");
                 }
-                IStatusFragment frag =(IStatusFragment) fragment;
-                frag.setListener(getLoadListener());
+                ((IStatusFragment) fragment).setListener(getLoadListener());
             }
         }
     }
